@@ -1,0 +1,45 @@
+package com.talnonex.resource;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.InflaterInputStream;
+
+public class ZlibCodec {
+
+	public final static byte[] compress(byte[] bytes) {
+		try {
+			ByteArrayOutputStream baos = new ByteArrayOutputStream();
+			DeflaterOutputStream gz = new DeflaterOutputStream(baos);
+			gz.write(bytes);
+			gz.finish();
+			gz.flush();
+			byte[] compressed = baos.toByteArray();
+			return compressed;
+		} catch (IOException e) {
+
+		}
+		return null;
+	}
+
+	public final static byte[] decompress(byte[] bytes) {
+		try {
+			InflaterInputStream gin = new InflaterInputStream(
+					new ByteArrayInputStream(bytes));
+			ByteArrayOutputStream output = new ByteArrayOutputStream();
+			while (true) {
+				int b = gin.read();
+				if (b == -1) {
+					break;
+				}
+				output.write(b);
+			}
+			return output.toByteArray();
+		} catch (IOException e) {
+
+		}
+		return null;
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.talnonex.ui.adapter;
+
+import android.graphics.Bitmap;
+
+import com.talnonex.protocol.codec.message.ListItem;
+import com.talnonex.resource.BitmapCallback;
+
+class IconLoadCallback implements BitmapCallback {
+    private final ItemAdapter adapter;
+    private final ListItem item;
+
+    IconLoadCallback(ItemAdapter adapter, ListItem m) {
+        this.adapter = adapter;
+        this.item = m;
+    }
+
+    public void onBitmapLoaded(Bitmap bitmap) {
+        if(bitmap != null) {
+            this.adapter.setIcon(this.item.key, bitmap);
+        }
+
+    }
+}

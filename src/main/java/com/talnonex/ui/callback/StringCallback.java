@@ -1,0 +1,5 @@
+package com.talnonex.ui.callback;
+
+public interface StringCallback {
+    void onText(String string);
+}

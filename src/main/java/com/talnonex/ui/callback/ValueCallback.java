@@ -1,0 +1,5 @@
+package com.talnonex.ui.callback;
+
+public interface ValueCallback {
+    void onResult(int callback, Object result);
+}

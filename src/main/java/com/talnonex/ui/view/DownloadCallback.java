@@ -1,0 +1,5 @@
+package com.talnonex.ui.view;
+
+public interface DownloadCallback {
+    void onDownloaded(byte[] buffer) throws InterruptedException;
+}
