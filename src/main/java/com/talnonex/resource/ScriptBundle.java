@@ -53,7 +53,7 @@ public class ScriptBundle {
 		while ((ze = zipStream.getNextEntry()) != null) {
 			if (ze.isDirectory()) {
 				if (name == null) {
-					name = ze.getName();
+					name = new File(ze.getName()).getName();
 				}
 				File folder = resolveEntry(destination, ze.getName()
 						+ new String(new byte[] {}));

@@ -101,7 +101,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             byte[] aByte2 = new byte[0];
             String message = new String(aByte2);
             int duration = 1000;
-            android.support.design.widget.Snackbar snackbar = Snackbar.a(loginButton, message, duration);
+            android.support.design.widget.Snackbar snackbar = Snackbar.make(loginButton, message, duration);
 
             snackbar.a();
         }else{
@@ -113,7 +113,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             temp.append(suffix);
             String address = temp.toString();
 
-            updateView.load(address);
+            updateView.checkUpdate(address);
             Class name;
             try
             {
@@ -255,7 +255,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             byte[] aByte8 = new byte[0];
             String message = new String(aByte8);
             int duration = 1000;
-            Snackbar snackbar = Snackbar.a(this.loginButton, message, duration);
+            Snackbar snackbar = Snackbar.make(this.loginButton, message, duration);
 
             snackbar.a();
         }
@@ -436,7 +436,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             if(currentTime - limitTime > 2000){
                 byte[] aByte0 = new byte[0];
                 String message = new String(aByte0);
-                Snackbar snackbar = Snackbar.a(this.loginButton, message, 1000);
+                Snackbar snackbar = Snackbar.make(this.loginButton, message, 1000);
 
                 snackbar.a();
                 this.lastBackPressTime = System.currentTimeMillis();

@@ -151,7 +151,7 @@ public class ItemAdapter extends BaseAdapter {
                 holder.icon.setImageResource(R.drawable.au);
                 if(!m.selected) {
                     m.selected = true;
-                    BitmapLoader.load( m.key + "" , this.getItemViewType(position), new IconLoadCallback(this, m));
+                    BitmapLoader.loadBitmapAsync( m.key + "" , this.getItemViewType(position), new IconLoadCallback(this, m));
                 }
             }
 

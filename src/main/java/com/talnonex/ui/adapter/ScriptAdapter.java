@@ -99,7 +99,7 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 		holder.versionName.setText(item.versionName);
 		holder.summary.setText(item.summary);
 		holder.sourceDir.setText(item.sourceDir);
-		holder.checkBox.setChecked(item.checked);
+		holder.checkBox.setChecked(item.icheck);
 		holder.checkBox.setOnCheckedChangeListener(item);
 		if (item.mode == 0) {
 			holder.downloadButton.setVisibility(View.GONE);

@@ -8,13 +8,13 @@ import com.talnonex.ui.view.DownloadButton;
 
 class ViewHolder2 {
     private final ScriptAdapter adapter;
-    public DownloadButton download;
-    public TextView hint;
+    public DownloadButton downloadButton;
+    public TextView versionName;
     public ImageView icon;
-    public TextView title;
-    public SwitchCompat toggle;
+    public TextView name;
+    public SwitchCompat checkBox;
     public TextView summary;
-    public TextView detail;
+    public TextView sourceDir;
 
     ViewHolder2(ScriptAdapter scriptAdapter) {
         this.adapter = scriptAdapter;

@@ -1,0 +1,5 @@
+package com.dravavel.script.sdk;
+
+// what a script is handed for each message
+public interface ApiHandler {
+}

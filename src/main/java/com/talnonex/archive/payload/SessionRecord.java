@@ -1,0 +1,4 @@
+package com.talnonex.archive.payload;
+
+public class SessionRecord {
+}

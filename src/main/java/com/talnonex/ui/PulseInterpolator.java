@@ -1,0 +1,16 @@
+package com.talnonex.ui;
+
+import android.animation.TimeInterpolator;
+
+// rises and falls back once: the progress pulses
+class PulseInterpolator implements TimeInterpolator {
+    private final NewLoginActivity activity;
+
+    PulseInterpolator(NewLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    public float getInterpolation(float input) {
+        return (float) Math.sin(input * Math.PI);
+    }
+}
