@@ -4,7 +4,6 @@ package com.talnonex.host;
 
 import java.io.BufferedReader;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -174,20 +173,7 @@ public class StandInServer {
             send(socket, 404, "text/plain", bytes("not found"));
             return;
         }
-        byte[] data = new byte[(int) file.length()];
-        FileInputStream in = new FileInputStream(file);
-        try {
-            int off = 0;
-            while (off < data.length) {
-                int n = in.read(data, off, data.length - off);
-                if (n < 0) {
-                    break;
-                }
-                off += n;
-            }
-        } finally {
-            in.close();
-        }
+        byte[] data = java.nio.file.Files.readAllBytes(file.toPath());
         String type = file.getName().endsWith(".json")
                 ? "application/json" : "application/octet-stream";
         send(socket, 200, type, data);

@@ -16,7 +16,7 @@ class IconLoadCallback implements BitmapCallback {
 
     public void onBitmapLoaded(Bitmap bitmap) {
         if(bitmap != null) {
-            this.adapter.setIcon(this.item.key, bitmap);
+            this.adapter.scheduleIcon(this.item.key, bitmap);
         }
 
     }

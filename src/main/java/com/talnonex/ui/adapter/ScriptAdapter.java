@@ -99,8 +99,8 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 		holder.versionName.setText(item.versionName);
 		holder.summary.setText(item.summary);
 		holder.sourceDir.setText(item.sourceDir);
-		holder.checkBox.setChecked(item.icheck);
 		holder.checkBox.setOnCheckedChangeListener(item);
+		holder.checkBox.setChecked(item.icheck);
 		if (item.mode == 0) {
 			holder.downloadButton.setVisibility(View.GONE);
 			holder.checkBox.setVisibility(View.VISIBLE);
