@@ -22,7 +22,7 @@ public class GroupRegistry {
     public void count(long id, String title) {
         ListItem group = null;
         Iterator it = groups.iterator();
-        while (it.hasNext()) {
+        while (group == null && it.hasNext()) {
             ListItem candidate = (ListItem) it.next();
             if (candidate.key == id) {
                 group = candidate;

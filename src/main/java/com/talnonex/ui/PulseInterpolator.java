@@ -4,10 +4,7 @@ import android.animation.TimeInterpolator;
 
 // rises and falls back once: the progress pulses
 class PulseInterpolator implements TimeInterpolator {
-    private final NewLoginActivity activity;
-
     PulseInterpolator(NewLoginActivity activity) {
-        this.activity = activity;
     }
 
     public float getInterpolation(float input) {
