@@ -47,6 +47,16 @@ public class LuaState {
         }
     }
 
+    // frees the state: its globals and stack are dropped
+    public void close() {
+        globals = null;
+        stack.clear();
+    }
+
+    public void pop(int n) {
+        stack.subList(Math.max(0, stack.size() - n), stack.size()).clear();
+    }
+
     public LuaObject getLuaObject(String globalName) {
         return new LuaObject(globals.get(globalName));
     }

@@ -60,10 +60,14 @@ public class ScriptManager {
             if (pluginName == null) {
                 continue;
             }
+            // only a plugin signed with this app's own key runs in its process
+            if (pm.checkSignatures(context.getPackageName(), pi.packageName) != PackageManager.SIGNATURE_MATCH) {
+                continue;
+            }
             String summary = metaData.getString(new String(new byte[]{}), new String(new byte[]{}));
             String version = pi.versionName;
             String key = metaData.getString(new String(new byte[]{}), new String(new byte[]{}));
-            String name = (String) pi.applicationInfo.loadLabel(pm);
+            String name = pi.applicationInfo.loadLabel(pm).toString();
             boolean mainMenu = metaData.getBoolean(new String(new byte[]{}), false);
             IPlugin plugin;
             try {

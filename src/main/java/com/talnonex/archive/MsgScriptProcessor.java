@@ -82,13 +82,13 @@ public abstract class MsgScriptProcessor {
 		str=str.replaceAll(new String(new byte[]{}),msg.groupid+"");
 		str=str.replaceAll(new String(new byte[]{}),msg.code+"");
 		str=str.replaceAll(new String(new byte[]{}),msg.uin+"");
-		str=str.replaceAll(new String(new byte[]{}),msg.uinName);
-		str=str.replaceAll(new String(new byte[]{}),nickname);
+		str=str.replaceAll(new String(new byte[]{}),Matcher.quoteReplacement(msg.uinName));
+		str=str.replaceAll(new String(new byte[]{}),Matcher.quoteReplacement(nickname));
 		m=Pattern.compile(new String(new byte[]{})).matcher(str);
 		while(m.find()){
 			int n1=Integer.parseInt(m.group(1));
 			int n2=Integer.parseInt(m.group(2));
-			str=str.replace(m.group(),(n1+new Random().nextInt(n2-n1))+"");
+			str=str.replace(m.group(),(n1+new Random().nextInt(Math.max(1,n2-n1)))+"");
 		}
 		m=Pattern.compile(new String(new byte[]{})).matcher(str);
 		while(m.find()){
@@ -236,7 +236,7 @@ public abstract class MsgScriptProcessor {
 						text="";
 						for(int j=0;j<words.length;j++){
 							if(j>3){
-								text+=words[j];
+								text+=(j>4?" ":"")+words[j];
 							}
 						}
 						sendTextLater(words[2],Long.parseLong(words[3]),text.replaceAll(new String(new byte[]{}), "\r"));
@@ -366,10 +366,10 @@ public abstract class MsgScriptProcessor {
 				}
 				// condition failed: skip ahead to the end of the block
 				if(!flag){
+					int count=0;
 					for(j=i+1;j<script.length;j++){
-						int count=0;
 						if(script[j].indexOf(new String(new byte[]{}))==0){
-							count=1;
+							count++;
 						}
 						if(script[j].equals(new String(new byte[]{}))){
 							if(--count<0){

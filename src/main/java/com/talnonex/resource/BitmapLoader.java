@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -69,8 +68,13 @@ public class BitmapLoader {
 		File f = new File(StorageUtils.externalCacheDir + file);
 		if (f.exists()) {
 			try {
-				return BitmapFactory.decodeStream(new FileInputStream(f));
-			} catch (FileNotFoundException e1) {
+				FileInputStream in = new FileInputStream(f);
+				try {
+					return BitmapFactory.decodeStream(in);
+				} finally {
+					in.close();
+				}
+			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
 		}

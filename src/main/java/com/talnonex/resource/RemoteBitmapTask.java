@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -27,7 +28,9 @@ class RemoteBitmapTask implements Runnable {
 		boolean failed = true;
 		try {
 			URL url = new URL(this.url);
-			Bitmap bm = BitmapFactory.decodeStream(url.openStream());
+			InputStream in = url.openStream();
+			Bitmap bm = BitmapFactory.decodeStream(in);
+			in.close();
 			if (bm != null) {
 				failed = false;
 				uri.onBitmapLoaded(bm);

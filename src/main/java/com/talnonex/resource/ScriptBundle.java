@@ -129,6 +129,9 @@ public class ScriptBundle {
 						}
 					}
 				}
+				if (skip) {
+					continue;
+				}
 				if (!f.isDirectory()) {
 					zipOut.putNextEntry(new ZipEntry(relativePath
 							+ f.getName()));
@@ -145,7 +148,7 @@ public class ScriptBundle {
 				String path = relativePath + f.getName()
 						+ new String(new byte[] {});
 				zipOut.putNextEntry(new ZipEntry(path));
-				addFilesToZip(zipOut, f.listFiles(), path);
+				addFilesToZip(zipOut, f.listFiles(), path, excludeFiles);
 			}
 		}
 	}
@@ -190,6 +193,7 @@ public class ScriptBundle {
 				scriptResult = state.getLuaObject(new String(new byte[] {})).toString();
 				state.getLuaObject(new String(new byte[] {})).toString();
 				readable = !scriptResult.equals(new String(new byte[] {}));
+				state.close();
 			} else if (scriptFile.getName()
 					.endsWith(new String(new byte[] {}))) {
 				// Load js script here.
@@ -200,6 +204,7 @@ public class ScriptBundle {
 						.getObject(new String(new byte[] {})).getString(new String(new byte[] {}));
 				readable = scriptResult == null || scriptResult.equals("") ? false
 						: true;
+				runtime.release(false);
 			}
 		} catch (Exception e) {
 			StringWriter sw = new StringWriter();

@@ -268,6 +268,10 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             String propertyName = new String(aByte10);
 
             ServiceConnector serviceConnector = this.serviceConnection;
+            if(serviceConnector == null || serviceConnector.getService() == null){
+                Snackbar.make(this.loginButton, "Not connected to the service", 1000).a();
+                return;
+            }
             serviceConnector.getService().send(username, password, this.updateView.getCode());
 
             float[] tempValues = new float[2];

@@ -68,21 +68,34 @@ public class ScriptBundleTest {
         assertFalse(new File(tmp.getRoot(), "evil.txt").exists());
     }
 
-    @Test
-    public void zipFilesBacksUpAndZipsTheFolder() throws Exception {
-        File main = write("weather/main.lua", "_G[''] = 1");
-        write("weather/lib.lua", "lib");
-        byte[] z = ScriptBundle.zipFiles(main, "root/");
-
-        // the backup: beside the file, named up to its last '.' (the suffix is hidden: "")
-        File backup = new File(main.getParentFile(), "main");
-        assertArrayEquals(StorageUtils.readFileBytes(main), StorageUtils.readDecodedBytes(backup));
-
+    private static Map<String, String> entries(byte[] z) throws IOException {
         Map<String, String> entries = new HashMap<>();
         ZipInputStream zis = new ZipInputStream(new ByteArrayInputStream(z));
         for (ZipEntry e; (e = zis.getNextEntry()) != null; ) {
             entries.put(e.getName(), new String(zis.readAllBytes(), "UTF-8"));
         }
+        return entries;
+    }
+
+    @Test
+    public void zipFilesBacksUpAndLeavesOutExcludedFiles() throws Exception {
+        File main = write("weather/main.lua", "_G[''] = 1");
+        write("weather/lib.lua", "lib");
+        write("weather/notes.bak", "old");
+        // the excluded suffixes are hidden (""), so every file is left out
+        assertTrue(entries(ScriptBundle.zipFiles(main, "root/")).isEmpty());
+
+        // the backup: beside the file, named up to its last '.' (the suffix is hidden: "")
+        File backup = new File(main.getParentFile(), "main");
+        assertArrayEquals(StorageUtils.readFileBytes(main), StorageUtils.readDecodedBytes(backup));
+
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ZipOutputStream zos = new ZipOutputStream(out);
+        ScriptBundle.addFilesToZip(zos, main.getParentFile().listFiles(), "root/", ".bak");
+        zos.close();
+        byte[] z = out.toByteArray();
+        Map<String, String> entries = entries(z);
+        assertFalse(entries.containsKey("root/notes.bak"));
         assertEquals("_G[''] = 1", entries.get("root/main.lua"));
         assertEquals("lib", entries.get("root/lib.lua"));
         for (String n : entries.keySet()) {

@@ -3,6 +3,7 @@ package com.talnonex.ui;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.talnonex.host.StandInServer;
 import com.talnonex.service.NewService;
@@ -90,6 +91,16 @@ public class LoginScreenTest {
         assertTrue(login.loginButton.isEnabled());
         assertEquals("wrong user or password", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginBeforeTheServiceIsBoundSaysSo() {
+        // the screen stopped before binding the service, as it does with no network
+        ((EditText) login.findViewById(R.id.el)).setText("robot");
+        ((EditText) login.findViewById(R.id.en)).setText("secret");
+        login.loginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Not connected to the service", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.talnonex.resource.StorageUtils;
 import com.talnonex.service.NewService;
 import com.talnonex.sqv9.R;
 import com.talnonex.ui.adapter.ScriptAdapter;
+import com.talnonex.ui.view.DownloadButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,17 +40,23 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -204,6 +211,27 @@ public class ScriptsPageTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void downloadWithoutContentLengthIsDelivered() throws Exception {
+        byte[] body = "a body sent with no length".getBytes(StandardCharsets.UTF_8);
+        ServerSocket plain = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try (Socket s = plain.accept()) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
+                while (!request.readLine().isEmpty()) {
+                }
+                s.getOutputStream().write("HTTP/1.0 200 OK\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                s.getOutputStream().write(body);
+            } catch (Exception e) {
+            }
+        }).start();
+        AtomicReference<byte[]> got = new AtomicReference<>();
+        new DownloadButton(pages).toggleDownload("http://" + plain.getInetAddress().getHostAddress() + ":" + plain.getLocalPort() + "/x", got::set);
+        await(() -> got.get() != null);
+        plain.close();
+        assertArrayEquals(body, got.get());
     }
 
     @Test

@@ -32,8 +32,10 @@ public class JsScript extends ScriptBase {
 		runtime.executeVoidScript(StorageUtils.readTextFile(js));
 		global = runtime.getObject(new String(new byte[] {}));
 		packageName = global.getString(new String(new byte[] {}));
-		if (packageName == null || packageName.equals(""))
+		if (packageName == null || packageName.equals("")) {
+			onRelease();
 			throw new ScriptException(js);
+		}
 		summary = global.getString(new String(new byte[] {}));
 		sourceDir = global.getString(new String(new byte[] {}));
 		label = global.getString(new String(new byte[] {}));

@@ -24,6 +24,7 @@ public class LuaScript extends ScriptBase {
 		this.service = service;
 		this.packageName = this.lua.getLuaObject(new String(new byte[] {})).toString();
 		if (this.packageName.equals(new String(new byte[] {}))) {
+			this.lua.close();
 			throw new ScriptException(this.scriptPath);
 		} else {
 			this.summary = this.lua.getLuaObject(new String(new byte[] {})).toString();
@@ -50,6 +51,7 @@ public class LuaScript extends ScriptBase {
 					.append(summary).append(new String(new byte[] {}))
 					.append(result).append(new String(new byte[] {}))
 					.append(lua.getLuaObject(1)).toString());
+			lua.pop(1);
 		}
 	}
 
@@ -72,6 +74,7 @@ public class LuaScript extends ScriptBase {
 
 	@Override
 	public void onRelease() {
+		lua.close();
 	}
 
 	@Override

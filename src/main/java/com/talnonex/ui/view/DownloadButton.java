@@ -50,8 +50,8 @@ public class DownloadButton extends View {
         this.callback = callback;
         if (this.progressThread == null) {
             this.progressThread = new DownloadThread(this, downloadUrl);
-            this.progressThread.start();
             this.state = 1;
+            this.progressThread.start();
         } else {
             this.progressThread.cancel();
             this.progressThread = (DownloadThread) null;

@@ -55,6 +55,8 @@ class DownloadTask implements Runnable {
                     owner.installReady = true;
                     return;
                 }
+                bufferedOutputStream.close();
+                bufferedInputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -65,9 +65,13 @@ class DownloadThread extends Thread {
             connection.setRequestProperty(new String(new byte[]{}), new String(new byte[]{}));
             connection.connect();
             this.totalBytes = connection.getContentLength();
-            this.button.buffer = new ByteArrayOutputStream(this.totalBytes);
+            this.button.buffer = new ByteArrayOutputStream(Math.max(this.totalBytes, 0));
             this.button.input = connection.getInputStream();
-            readLoop();
+            try {
+                readLoop();
+            } finally {
+                this.button.input.close();
+            }
         } catch (IOException e) {
             this.button.state = -1;
             this.button.postInvalidate();

@@ -39,7 +39,7 @@ public class UpdateView extends View implements View.OnClickListener {
     public String message = new String(new byte[]{});
     public boolean updateAvailable = false;
     public boolean installReady = false;
-    public boolean downloading = false;
+    public volatile boolean downloading = false;
     public Handler handler = new UpdateHandler(this);
 
     public UpdateView(Activity context) {
