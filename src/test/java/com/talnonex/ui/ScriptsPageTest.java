@@ -42,10 +42,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -216,7 +217,7 @@ public class ScriptsPageTest {
     @Test
     public void downloadWithoutContentLengthIsDelivered() throws Exception {
         byte[] body = "a body sent with no length".getBytes(StandardCharsets.UTF_8);
-        ServerSocket plain = new ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress());
+        ServerSocket plain = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         new Thread(() -> {
             try (Socket s = plain.accept()) {
                 BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream()));
