@@ -21,7 +21,7 @@ class LoginHandler extends Handler {
             activity.startActivity(new Intent(activity, PagesActivity.class));
         } else {
             activity.showLoginForm();
-            Snackbar.make(activity.loginButton, String.valueOf(message.obj), 1000).a();
+            Snackbar.make(activity.loginButton, String.valueOf(message.obj), 1000).show();
         }
     }
 }

@@ -15,6 +15,8 @@ import android.os.Message;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -33,7 +35,7 @@ import com.talnonex.ui.callback.ValueCallback;
 import com.talnonex.ui.mask.PasswordMaskTransformation;
 import com.talnonex.ui.view.UpdateView;
 
-public class NewLoginActivity extends android.support.v7.app.ae implements View.OnClickListener, ValueCallback{
+public class NewLoginActivity extends AppCompatActivity implements View.OnClickListener, ValueCallback{
     public ServiceConnector serviceConnection;
 
     private WebPopupWindow windowHelper;
@@ -103,7 +105,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             int duration = 1000;
             android.support.design.widget.Snackbar snackbar = Snackbar.make(loginButton, message, duration);
 
-            snackbar.a();
+            snackbar.show();
         }else{
 
             java.lang.StringBuffer temp = new StringBuffer();
@@ -257,7 +259,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
             int duration = 1000;
             Snackbar snackbar = Snackbar.make(this.loginButton, message, duration);
 
-            snackbar.a();
+            snackbar.show();
         }
         else
         {
@@ -269,7 +271,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
 
             ServiceConnector serviceConnector = this.serviceConnection;
             if(serviceConnector == null || serviceConnector.getService() == null){
-                Snackbar.make(this.loginButton, "Not connected to the service", 1000).a();
+                Snackbar.make(this.loginButton, "Not connected to the service", 1000).show();
                 return;
             }
             serviceConnector.getService().send(username, password, this.updateView.getCode());
@@ -296,12 +298,12 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
         setContentView(R.layout.ak);
         Toolbar mToolBar = (Toolbar) findViewById(R.id.ed);
 
-        a(mToolBar);
+        setSupportActionBar(mToolBar);
         ThemeHelper.apply(this);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.ee);
-        android.support.v7.app.e drawerToggle = new android.support.v7.app.e(this,this.drawerLayout,mToolBar,R.string.bl, R.string.bm);
-        this.drawerLayout.a(drawerToggle);
-        drawerToggle.a();
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this,this.drawerLayout,mToolBar,R.string.bl, R.string.bm);
+        this.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         int id2 = R.id.ef;
         android.support.design.widget.NavigationView view2 = (android.support.design.widget.NavigationView) this.findViewById(id2);
         int id = R.id.eh;
@@ -442,7 +444,7 @@ public class NewLoginActivity extends android.support.v7.app.ae implements View.
                 String message = new String(aByte0);
                 Snackbar snackbar = Snackbar.make(this.loginButton, message, 1000);
 
-                snackbar.a();
+                snackbar.show();
                 this.lastBackPressTime = System.currentTimeMillis();
             }
             else{

@@ -80,7 +80,7 @@ public class ScriptListFragment extends BasePage implements SwipeRefreshLayout.O
 					intent.setPackage(item.key);
 					getContext().startActivity(intent);}
 				}catch(Exception e){e.printStackTrace();
-					Snackbar.make(refreshLayout, new String(new byte[]{}), 1000).a();
+					Snackbar.make(refreshLayout, new String(new byte[]{}), 1000).show();
 				}
 			}
 	}
@@ -89,7 +89,7 @@ public class ScriptListFragment extends BasePage implements SwipeRefreshLayout.O
 	public boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
 		PluginItem item = adapter.getItemAt(position);
 		if(item.order == 2){
-			Snackbar.make(this, new String(new byte[]{}), 1000).a();
+			Snackbar.make(this, new String(new byte[]{}), 1000).show();
 			return false;
 		}
 		if(item.order == 0){

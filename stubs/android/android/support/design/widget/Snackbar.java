@@ -1,4 +1,4 @@
-// Stand-in for the design library's Snackbar: a() shows the text as a Toast,
+// Stand-in for the design library's Snackbar: show() shows the text as a Toast,
 // posted to the main thread so it may be called from any thread.
 package android.support.design.widget;
 
@@ -23,7 +23,7 @@ public class Snackbar {
         return new Snackbar(view, text, duration);
     }
 
-    public void a() {
+    public void show() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

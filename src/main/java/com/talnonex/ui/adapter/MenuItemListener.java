@@ -2,19 +2,19 @@ package com.talnonex.ui.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.design.widget.bo;
+import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
 
 import com.talnonex.sqv9.R;
 
-public class MenuItemListener implements bo {
+public class MenuItemListener implements NavigationView.OnNavigationItemSelectedListener {
     private Activity activity;
 
     public MenuItemListener(Activity activity) {
         this.activity = activity;
     }
 
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         Intent intent;
         Activity source;
         Class target;

@@ -29,7 +29,7 @@ class ScriptDownloadCallback implements com.talnonex.ui.view.DownloadCallback {
                         ScriptBundle.extractZipStream(new ByteArrayInputStream(content), StorageUtils.dataDir));
             } else if(this.item.order == 1) {
                 File temp = new File((new StringBuffer()).append(Environment.getExternalStorageDirectory()).append(new String(new byte[]{})).toString());
-                Snackbar.make(DownloadClickListener.getAdapter(this.clickListener).fragment.refreshLayout, new String(new byte[]{}), 1500).a();
+                Snackbar.make(DownloadClickListener.getAdapter(this.clickListener).fragment.refreshLayout, new String(new byte[]{}), 1500).show();
                 Thread.sleep(1500);
                 StorageUtils.writeBytesToFile(temp, content);
                 ApkInstaller.install(DownloadClickListener.getAdapter(this.clickListener).fragment.getContext(), temp);

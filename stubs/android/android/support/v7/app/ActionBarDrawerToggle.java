@@ -1,5 +1,5 @@
-// Stand-in for the support library's ActionBarDrawerToggle (ProGuard name "e"):
-// gives the toolbar a navigation button that toggles the drawer.
+// Stand-in for the support library's ActionBarDrawerToggle: gives the toolbar a navigation
+// button that toggles the drawer.
 package android.support.v7.app;
 
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-public class e implements DrawerLayout.DrawerListener {
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
 
     private final Activity activity;
     private final DrawerLayout drawer;
@@ -15,7 +15,7 @@ public class e implements DrawerLayout.DrawerListener {
     private final int openRes;
     private final int closeRes;
 
-    public e(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openRes, int closeRes) {
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openRes, int closeRes) {
         this.activity = activity;
         this.drawer = drawer;
         this.toolbar = toolbar;
@@ -23,7 +23,7 @@ public class e implements DrawerLayout.DrawerListener {
         this.closeRes = closeRes;
     }
 
-    public void a() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(activity.getString(openRes));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
