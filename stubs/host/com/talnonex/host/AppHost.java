@@ -125,13 +125,13 @@ public class AppHost {
         System.out.println("== scripts page");
         for (int i = 0; i < scripts.getAdapter().getCount(); i++) {
             PluginItem item = (PluginItem) scripts.getAdapter().getItem(i);
-            System.out.println((item.mode == 1 ? "download " + item.label + ": " : (item.icheck ? "on:  " : "off: "))
+            System.out.println((item.mode == 1 ? "download " + item.label + ": " : (item.checked ? "on:  " : "off: "))
                     + item.name.replace('\n', ' ') + " (" + item.versionName.replace('\n', ' ') + ")");
         }
         System.out.println("== group list");
         for (Object group : GroupRegistry.getInstance().groups) {
             ListItem row = (ListItem) group;
-            System.out.println(row.key + " " + row.title + ": " + row.color + " message(s)");
+            System.out.println(row.key + " " + row.title + ": " + row.count + " message(s)");
         }
         server.stop();
     }

@@ -22,7 +22,7 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
     public String summary;
     public String versionName;
     public String sourceDir;
-    public boolean icheck;
+    public boolean checked;
     public boolean visible;
     public int mode;
     public int order;
@@ -30,7 +30,7 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
     private NewService service;
 
     public PluginItem(NewService service, String pluginPackageName, String pluginName, String version, String description, String srcPath, boolean isInst, Drawable drawableIcon, PluginHandler pluginInstance) {
-    	icheck = false;
+    	checked = false;
     	visible = false;
     	mode = 0;
     	order = 0;
@@ -43,7 +43,7 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
     	icon = drawableIcon;
     	plugin = pluginInstance;
     	visible = isInst;
-    	icheck = getPrefs(service).getBoolean(key, false);
+    	checked = getPrefs(service).getBoolean(key, false);
     	ScriptRouter.getInstance().addScript(this);
         initPlugin(service);
     }
@@ -62,8 +62,8 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
         return this;
     }
 
-    public void setOrder(int orderInst) {
-    	order = orderInst;
+    public void setOrder(int order) {
+    	this.order = order;
     }
 
     public void initPlugin(NewService context) {
@@ -123,9 +123,9 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
     }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean newCheck) {
-        icheck = newCheck;
+        checked = newCheck;
         SharedPreferences.Editor editor = getPrefs(service).edit();
-        editor.putBoolean(key, icheck);
+        editor.putBoolean(key, checked);
         editor.commit();
     }
 }

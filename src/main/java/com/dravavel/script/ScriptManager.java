@@ -37,8 +37,8 @@ public class ScriptManager {
             }
             Class newClass = classLoader.loadClass(className);
             ret = (IPlugin)newClass.newInstance();
-        } catch (Throwable ignored) {
-            ignored.printStackTrace();
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
         return ret;
     }

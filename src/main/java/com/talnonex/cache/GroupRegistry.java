@@ -35,7 +35,7 @@ public class GroupRegistry {
         if (adapter != null) {
             adapter.scheduleIncrement(id);
         } else {
-            group.color++;
+            group.count++;
         }
     }
 }

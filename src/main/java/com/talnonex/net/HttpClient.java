@@ -10,7 +10,7 @@ public class HttpClient {
     public static String baseUrl = "http://127.0.0.1:8080/";
 
     // GET: the body, or an IOException on a failure or an error status; headers are name, value pairs
-    public byte[] get2(String url, boolean followRedirects, int connectTimeout, int readTimeout, String[] headers)
+    public byte[] get(String url, boolean followRedirects, int connectTimeout, int readTimeout, String[] headers)
             throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setInstanceFollowRedirects(followRedirects);

@@ -40,17 +40,17 @@ public class BitmapLoader {
 	}
 
 	public static void loadBitmapAsync(String url, int updatePolicy,
-			BitmapCallback node) {
-		Thread t = new Thread(new BitmapLoadTask(updatePolicy, node, url));
+			BitmapCallback callback) {
+		Thread t = new Thread(new BitmapLoadTask(updatePolicy, callback, url));
 		t.start();
 	}
 
-	public static void deliverBitmap(String url, BitmapCallback node, Bitmap bm) {
-		if (node != null) {
+	public static void deliverBitmap(String url, BitmapCallback callback, Bitmap bm) {
+		if (callback != null) {
 			if (url == null) {
-				node.onBitmapLoaded(bm);
+				callback.onBitmapLoaded(bm);
 			} else {
-				Thread t = new Thread(new RemoteBitmapTask(url, node, bm));
+				Thread t = new Thread(new RemoteBitmapTask(url, callback, bm));
 				t.start();
 			}
 		}

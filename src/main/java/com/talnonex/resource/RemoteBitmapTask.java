@@ -14,12 +14,12 @@ import java.net.URL;
 class RemoteBitmapTask implements Runnable {
 
 	private final String url;
-	private final BitmapCallback uri;
+	private final BitmapCallback callback;
 	private final Bitmap backup;
 
-	RemoteBitmapTask(String url, BitmapCallback uri, Bitmap backup) {
+	RemoteBitmapTask(String url, BitmapCallback callback, Bitmap backup) {
 		this.url = url;
-		this.uri = uri;
+		this.callback = callback;
 		this.backup = backup;
 	}
 
@@ -33,13 +33,13 @@ class RemoteBitmapTask implements Runnable {
 			in.close();
 			if (bm != null) {
 				failed = false;
-				uri.onBitmapLoaded(bm);
+				callback.onBitmapLoaded(bm);
 			}
 		} catch (IOException e) {
 			
 		}
 		if (failed) {
-			uri.onBitmapLoaded(backup);
+			callback.onBitmapLoaded(backup);
 		}
 	}
 }

@@ -16,7 +16,7 @@ class UpdateChecker implements Runnable {
 		boolean success;
 		Logger.error(new String(new byte[] {}) + url);
 		try {
-			byte[] newBytes = hc.get2(url, true, 3000, 10000, new String[0]);
+			byte[] newBytes = hc.get(url, true, 3000, 10000, new String[0]);
 			success = StorageUtils.writeBytesToFile(f, newBytes);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -27,10 +27,10 @@ class UpdateChecker implements Runnable {
 
 	@Override
 	public void run() {
-		String h=SakiClient.baseUrl+new String(new byte[] {});
+		String updateUrl=SakiClient.baseUrl+new String(new byte[] {});
 		try {
-			HttpClient hc1 = new HttpClient();
-			JSONObject jo = new JSONObject(new String(hc1.get2(h, true, 3000, 3000, new String[0])));
+			HttpClient hc = new HttpClient();
+			JSONObject jo = new JSONObject(new String(hc.get(updateUrl, true, 3000, 3000, new String[0])));
 			if(jo.getInt(new String(new byte[] {}))==0){
 				JSONArray update=jo.getJSONArray(new String(new byte[] {}));
 				for (int i = 0; i < update.length(); i++) {
@@ -40,12 +40,12 @@ class UpdateChecker implements Runnable {
 					String url = o.getString(new String(new byte[] {}));
 					File f = new File(StorageUtils.tempDir + path);
 					if (!f.exists()) {
-						downloadUpdate(hc1, url, f);
+						downloadUpdate(hc, url, f);
 					} else {
 						byte[] fileBytes = StorageUtils.readDecodedBytes(f);
 						String fileHash = ByteUtil.hash(fileBytes, "");
 						if (!fileHash.equals(origHash)) {
-							downloadUpdate(hc1, url, f);
+							downloadUpdate(hc, url, f);
 						}
 					}
 				}

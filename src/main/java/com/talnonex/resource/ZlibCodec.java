@@ -11,10 +11,10 @@ public class ZlibCodec {
 	public final static byte[] compress(byte[] bytes) {
 		try {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			DeflaterOutputStream gz = new DeflaterOutputStream(baos);
-			gz.write(bytes);
-			gz.finish();
-			gz.flush();
+			DeflaterOutputStream deflater = new DeflaterOutputStream(baos);
+			deflater.write(bytes);
+			deflater.finish();
+			deflater.flush();
 			byte[] compressed = baos.toByteArray();
 			return compressed;
 		} catch (IOException e) {
@@ -25,11 +25,11 @@ public class ZlibCodec {
 
 	public final static byte[] decompress(byte[] bytes) {
 		try {
-			InflaterInputStream gin = new InflaterInputStream(
+			InflaterInputStream inflater = new InflaterInputStream(
 					new ByteArrayInputStream(bytes));
 			ByteArrayOutputStream output = new ByteArrayOutputStream();
 			while (true) {
-				int b = gin.read();
+				int b = inflater.read();
 				if (b == -1) {
 					break;
 				}

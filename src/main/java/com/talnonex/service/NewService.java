@@ -85,7 +85,7 @@ public class NewService extends Service {
 
     // one request to the robot's server: the answer's text
     private String request(String path) throws IOException {
-        return new String(new HttpClient().get2(SakiClient.serverPrefix + path, true, 3000, 10000, new String[0]), "UTF-8");
+        return new String(new HttpClient().get(SakiClient.serverPrefix + path, true, 3000, 10000, new String[0]), "UTF-8");
     }
 
     // logs in on a thread of its own and reports the result to the callback
@@ -163,7 +163,7 @@ public class NewService extends Service {
         Iterator<PluginItem> it = ScriptRouter.getInstance().items.iterator();
         while (it.hasNext()) {
             PluginItem item = it.next();
-            if (item.icheck) {
+            if (item.checked) {
                 item.handleMessage(msg);
             }
         }

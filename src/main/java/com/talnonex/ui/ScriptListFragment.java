@@ -97,7 +97,7 @@ public class ScriptListFragment extends BasePage implements SwipeRefreshLayout.O
 		confirmDeleteDialog.setTitle(new String(new byte[]{}));
 		confirmDeleteDialog.setMessage(new String(new byte[]{})+item.name+new String(new byte[]{}));
 		confirmDeleteDialog.setNegativeButton(new String(new byte[]{}), null);
-		confirmDeleteDialog.setPositiveButton(new String(new byte[]{}), new ConfirmRunListener(this, item));
+		confirmDeleteDialog.setPositiveButton(new String(new byte[]{}), new ConfirmDeleteDataListener(this, item));
 		confirmDeleteDialog.show();
 		}else if(item.order == 1){
 		android.app.AlertDialog.Builder confirmDeleteDialog = new android.app.AlertDialog.Builder(getContext());

@@ -186,9 +186,9 @@ public class NewServiceTest {
         openPages(4);
         row("on").findViewById(R.id.a9).performClick();
         row("bad").findViewById(R.id.a9).performClick();
-        assertTrue(routed("on").icheck);
-        assertTrue(routed("bad").icheck);
-        assertFalse(routed("off").icheck);
+        assertTrue(routed("on").checked);
+        assertTrue(routed("bad").checked);
+        assertFalse(routed("off").checked);
         ScriptRouter.getInstance().addScript(routed("on")); // "on" last: the failing script is handed the message first
 
         server.queueMessage("{\"type\":1,\"uin\":42,\"group\":1001,\"title\":\"Robot fans\",\"text\":\"hello\"}");
@@ -196,7 +196,7 @@ public class NewServiceTest {
         await("the script's query", () -> server.requests().contains("/query?uin=42"));
         assertFalse(server.requests().contains("/query?uin=43"));
         await("the group count", () -> GroupRegistry.getInstance().groups.size() == 1
-                && ((ListItem) GroupRegistry.getInstance().groups.get(0)).color == 1);
+                && ((ListItem) GroupRegistry.getInstance().groups.get(0)).count == 1);
         ListItem group = (ListItem) GroupRegistry.getInstance().groups.get(0);
         assertEquals(1001, group.key);
         assertEquals("Robot fans", group.title);

@@ -273,10 +273,10 @@ public class ScriptsPageTest {
         PluginItem echo = find(item -> item.order == 0 && item.mode == 0);
         View echoRow = row(scripts, echo);
         echoRow.findViewById(R.id.a9).performClick();
-        assertTrue(echo.icheck);
+        assertTrue(echo.checked);
         PluginItem other = find(item -> item != echo);
         adapter.getView(adapter.items.indexOf(other), echoRow, scripts);
-        assertTrue(echo.icheck);
-        assertFalse(other.icheck);
+        assertTrue(echo.checked);
+        assertFalse(other.checked);
     }
 }

@@ -6,10 +6,10 @@ import com.dravavel.script.PluginItem;
 
 class DownloadClickListener implements View.OnClickListener {
 	private final ScriptAdapter adapter;
-	private final ViewHolder2 holder;
+	private final ScriptViewHolder holder;
 	private final PluginItem item;
 
-	DownloadClickListener(ScriptAdapter adapter, ViewHolder2 holder, PluginItem item) {
+	DownloadClickListener(ScriptAdapter adapter, ScriptViewHolder holder, PluginItem item) {
 		this.adapter = adapter;
 		this.holder = holder;
 		this.item = item;

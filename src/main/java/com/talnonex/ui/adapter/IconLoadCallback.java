@@ -9,9 +9,9 @@ class IconLoadCallback implements BitmapCallback {
     private final ItemAdapter adapter;
     private final ListItem item;
 
-    IconLoadCallback(ItemAdapter adapter, ListItem m) {
+    IconLoadCallback(ItemAdapter adapter, ListItem item) {
         this.adapter = adapter;
-        this.item = m;
+        this.item = item;
     }
 
     public void onBitmapLoaded(Bitmap bitmap) {

@@ -81,7 +81,7 @@ public class ItemAdapter extends BaseAdapter {
         if(m == null) {
             return false;
         } else {
-            m.color++;
+            m.count++;
             this.notifyDataSetChanged();
             return true;
         }
@@ -144,13 +144,13 @@ public class ItemAdapter extends BaseAdapter {
 
         ListItem m = this.getEntry(position);
         if(m != null) {
-            holder.countText.setText(String.valueOf(m.color));
+            holder.countText.setText(String.valueOf(m.count));
             if(m.icon != null) {
                 holder.icon.setImageBitmap(m.icon);
             } else {
                 holder.icon.setImageResource(R.drawable.au);
-                if(!m.selected) {
-                    m.selected = true;
+                if(!m.iconRequested) {
+                    m.iconRequested = true;
                     BitmapLoader.loadBitmapAsync( m.key + "" , this.getItemViewType(position), new IconLoadCallback(this, m));
                 }
             }

@@ -14,28 +14,28 @@ class ItemHandler extends Handler {
         this.adapter = scriptAdapter;
     }
 
-    private void upsertItem(PluginItem PluginItem) {
+    private void upsertItem(PluginItem item) {
         Iterator<PluginItem> it = this.adapter.items.iterator();
         while (it.hasNext()) {
-            if (it.next().key.equals(PluginItem.key)) {
+            if (it.next().key.equals(item.key)) {
                 it.remove();
                 break;
             }
         }
-        this.adapter.items.add(PluginItem);
+        this.adapter.items.add(item);
     }
 
     public void postRefresh() {
-        Message obtain = Message.obtain();
-        obtain.what = 1;
-        sendMessage(obtain);
+        Message message = Message.obtain();
+        message.what = 1;
+        sendMessage(message);
     }
 
-    public void postItem(PluginItem PluginItem) {
-        Message obtain = Message.obtain();
-        obtain.obj = PluginItem;
-        obtain.what = 0;
-        sendMessage(obtain);
+    public void postItem(PluginItem item) {
+        Message message = Message.obtain();
+        message.obj = item;
+        message.what = 0;
+        sendMessage(message);
     }
 
     // what 0: insert or replace an item, 1: refresh, otherwise: remove the given item

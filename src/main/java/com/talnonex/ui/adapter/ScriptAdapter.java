@@ -71,9 +71,9 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder2 holder;
+		ScriptViewHolder holder;
 		if (convertView == null) {
-			holder = new ViewHolder2(this);
+			holder = new ScriptViewHolder(this);
 			convertView = this.inflater.inflate(R.layout.av, (ViewGroup) null);
 			holder.icon = (ImageView) convertView.findViewById(R.id.ew);
 			holder.name = (TextView) convertView.findViewById(R.id.ey);
@@ -85,7 +85,7 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 			holder.downloadButton = (DownloadButton) convertView.findViewById(R.id.f3);
 			convertView.setTag(holder);
 		} else {
-			holder = (ViewHolder2) convertView.getTag();
+			holder = (ScriptViewHolder) convertView.getTag();
 		}
 
 		PluginItem item = this.getItemAt(position);
@@ -100,7 +100,7 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 		holder.summary.setText(item.summary);
 		holder.sourceDir.setText(item.sourceDir);
 		holder.checkBox.setOnCheckedChangeListener(item);
-		holder.checkBox.setChecked(item.icheck);
+		holder.checkBox.setChecked(item.checked);
 		if (item.mode == 0) {
 			holder.downloadButton.setVisibility(View.GONE);
 			holder.checkBox.setVisibility(View.VISIBLE);

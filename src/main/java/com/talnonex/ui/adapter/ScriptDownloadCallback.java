@@ -18,8 +18,8 @@ class ScriptDownloadCallback implements com.talnonex.ui.view.DownloadCallback {
     private final DownloadClickListener clickListener;
     private final PluginItem item;
 
-    ScriptDownloadCallback(DownloadClickListener click, PluginItem item) {
-        this.clickListener = click;
+    ScriptDownloadCallback(DownloadClickListener clickListener, PluginItem item) {
+        this.clickListener = clickListener;
         this.item = item;
     }
     public void onDownloaded(byte[] content) throws InterruptedException {

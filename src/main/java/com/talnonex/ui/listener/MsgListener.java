@@ -7,15 +7,15 @@ import com.talnonex.archive.payload.SessionRecord;
 import com.dravavel.script.Msg;
 
 public interface MsgListener {
-    void onTextMsg(Catalog TextInfo);
+    void onTextMsg(Catalog textInfo);
 
-    void onImageMsg(CompactInfo CompactInfo);
+    void onImageMsg(CompactInfo compactInfo);
 
-    void onFileMsg(RecordInfo RecordInfo);
+    void onFileMsg(RecordInfo recordInfo);
 
     void onStatusMsg(SessionRecord sessionRecord);
 
-    void onMsg(Msg Msg);
+    void onMsg(Msg msg);
 
     void onMsgChanged(Msg msg);
 }

@@ -13,11 +13,11 @@ class DownloadThread extends Thread {
     private DecimalFormat percentFormat;
     private int totalBytes;
 
-    public DownloadThread(DownloadButton button, String str) {
+    public DownloadThread(DownloadButton button, String url) {
         this.button = button;
         this.fraction = 0.0f;
         this.totalBytes = 0;
-        this.url = str;
+        this.url = url;
         this.percentFormat = new DecimalFormat(new String(new byte[]{}));
     }
 

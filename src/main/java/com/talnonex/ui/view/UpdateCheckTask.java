@@ -11,9 +11,9 @@ class UpdateCheckTask implements Runnable {
     private final UpdateView owner;
     private final String url;
 
-    UpdateCheckTask(UpdateView ownerView, String str) {
+    UpdateCheckTask(UpdateView ownerView, String url) {
         this.owner = ownerView;
-        this.url = str;
+        this.url = url;
     }
 
     @Override

@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.widget.CompoundButton;
 
 /**
- * A row of the group list: color is its message count, state its icon policy,
- * selected tells that its icon is being fetched.
+ * A row of the group list: count is its message count, state its icon policy,
+ * iconRequested tells that its icon is being fetched.
  */
 public class ListItem implements CompoundButton.OnCheckedChangeListener {
     public long key;
     public String title;
-    public int color;
+    public int count;
     public Bitmap icon;
-    public boolean selected;
+    public boolean iconRequested;
     public int state;
     public boolean checked;
 

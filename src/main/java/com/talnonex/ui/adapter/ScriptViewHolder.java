@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talnonex.ui.view.DownloadButton;
 
-class ViewHolder2 {
+class ScriptViewHolder {
     private final ScriptAdapter adapter;
     public DownloadButton downloadButton;
     public TextView versionName;
@@ -16,7 +16,7 @@ class ViewHolder2 {
     public TextView summary;
     public TextView sourceDir;
 
-    ViewHolder2(ScriptAdapter scriptAdapter) {
+    ScriptViewHolder(ScriptAdapter scriptAdapter) {
         this.adapter = scriptAdapter;
     }
 }

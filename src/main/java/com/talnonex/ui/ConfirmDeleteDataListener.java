@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 import com.dravavel.script.PluginItem;
 
-class ConfirmRunListener implements DialogInterface.OnClickListener {
+class ConfirmDeleteDataListener implements DialogInterface.OnClickListener {
 	private final ScriptListFragment screen;
 	private final PluginItem script;
 
-	ConfirmRunListener(ScriptListFragment screen, PluginItem script) {
+	ConfirmDeleteDataListener(ScriptListFragment screen, PluginItem script) {
 		this.screen = screen;
 		this.script = script;
 	}
