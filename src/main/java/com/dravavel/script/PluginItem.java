@@ -86,7 +86,7 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
         } catch (Throwable e) {
             e.printStackTrace();
             Logger.info(new StringBuffer().append(
-              new StringBuffer().append(new StringBuffer().append((Object) new String(new byte[]{})).append(name)
+              new StringBuffer().append(new StringBuffer().append(new String(new byte[]{})).append(name)
               .append(new String(new byte[]{}))).append(e
               .getMessage())).toString());
         }
@@ -94,7 +94,7 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
     }
 
     public String getSummary() {
-        return plugin != null ? plugin.getSummary() : (String) null;
+        return plugin != null ? plugin.getSummary() : null;
     }
 
     public void deleteData(Context context) {
@@ -111,7 +111,7 @@ public class PluginItem implements CompoundButton.OnCheckedChangeListener {
             plugin.start();
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.info(new StringBuffer().append((Object) new String(new byte[]{}))
+            Logger.info(new StringBuffer().append(new String(new byte[]{}))
               .append(e.toString()).toString());
         }
     }

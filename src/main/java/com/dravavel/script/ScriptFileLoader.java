@@ -22,7 +22,7 @@ class ScriptFileLoader implements Runnable {
 					new JsScript(ScriptManager.service, file.getAbsolutePath());
 		} catch (Exception e) {
 			e.printStackTrace();
-            Logger.info(new StringBuffer().append((Object) new String(new byte[]{}))
+            Logger.info(new StringBuffer().append(new String(new byte[]{}))
               .append(e.getMessage()).toString());
 		}
 	}

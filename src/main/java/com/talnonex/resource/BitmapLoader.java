@@ -140,9 +140,7 @@ public class BitmapLoader {
 		b.append(new String(new byte[] {}));
 		byte[] bytes = Downloader.downloadBytes(b.toString());
 		Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-		if (bm == null) {
-			bm = null;
-		} else {
+		if (bm != null) {
 			cacheBytes(url, bytes);
 		}
 		return bm;
@@ -158,9 +156,7 @@ public class BitmapLoader {
 		b.append(System.currentTimeMillis());
 		byte[] bytes = Downloader.downloadBytes(b.toString());
 		Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-		if (bm == null) {
-			bm = null;
-		} else {
+		if (bm != null) {
 			writeCachedBytes(url, bytes);
 		}
 		return bm;

@@ -202,8 +202,7 @@ public class ScriptBundle {
 						.readFileBytes(scriptFile)));
 				scriptResult = runtime
 						.getObject(new String(new byte[] {})).getString(new String(new byte[] {}));
-				readable = scriptResult == null || scriptResult.equals("") ? false
-						: true;
+				readable = !(scriptResult == null || scriptResult.equals(""));
 				runtime.release(false);
 			}
 		} catch (Exception e) {

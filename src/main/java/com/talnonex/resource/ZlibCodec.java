@@ -15,8 +15,7 @@ public class ZlibCodec {
 			deflater.write(bytes);
 			deflater.finish();
 			deflater.flush();
-			byte[] compressed = baos.toByteArray();
-			return compressed;
+			return baos.toByteArray();
 		} catch (IOException e) {
 
 		}

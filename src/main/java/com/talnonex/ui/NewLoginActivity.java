@@ -1,17 +1,16 @@
 package com.talnonex.ui;
 
-import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.support.design.widget.NavigationView;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.widget.DrawerLayout;
@@ -48,7 +47,7 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
     public TextInputLayout passwordLayout;
     public LinearLayout progressLayout;
     public Button loginButton;
-    public com.talnonex.ui.CircleImageView avatarImage;
+    public CircleImageView avatarImage;
     private EditText usernameEdit;
     private EditText passwordEdit;
     private ObjectAnimator fadeAnimator;
@@ -62,35 +61,23 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
 
     private void saveCredentials(String username, String password)
     {
-        byte[] aByte = new byte[0];
-        String name2 = new String(aByte);
-        SharedPreferences userDetails = this.getSharedPreferences(name2, 0);
-        SharedPreferences.Editor editor = userDetails.edit();
-        byte[] aByte2 = new byte[0];
-        String user = new String(aByte2);
-        editor.putString(user, username);
-        byte[] aByte3 = new byte[0];
-        String pass = new String(aByte3);
-        editor.putString(pass, password);
+        SharedPreferences.Editor editor = this.getSharedPreferences(new String(new byte[]{}), 0).edit();
+        editor.putString(new String(new byte[]{}), username);
+        editor.putString(new String(new byte[]{}), password);
         editor.commit();
     }
 
     private void checkNetworkAndConnect()
     {
-        byte[] aByte = new byte[0];
-        String connService = new String(aByte);
         android.net.ConnectivityManager conn = (android.net.ConnectivityManager) this.getApplicationContext().
-                getSystemService(connService);
+                getSystemService(new String(new byte[]{}));
         android.net.NetworkInfo[] information = conn.getAllNetworkInfo();
         boolean found = false;
         int i = 0;
 
         while(i < information.length)
         {
-            android.net.NetworkInfo.State state = information[i].getState();
-            android.net.NetworkInfo.State connected = android.net.NetworkInfo.State.CONNECTED;
-
-            if(state == connected)
+            if(information[i].getState() == android.net.NetworkInfo.State.CONNECTED)
             {
                 found = true;
                 break;
@@ -100,51 +87,29 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
 
         if(!found)
         {
-            byte[] aByte2 = new byte[0];
-            String message = new String(aByte2);
-            int duration = 1000;
-            android.support.design.widget.Snackbar snackbar = Snackbar.make(loginButton, message, duration);
-
-            snackbar.show();
+            Snackbar.make(loginButton, new String(new byte[]{}), 1000).show();
         }else{
-
-            java.lang.StringBuffer temp = new StringBuffer();
-            temp.append(SakiClient.baseUrl);
-            byte[] aByte1 = new byte[0];
-            String suffix = new String(aByte1);
-            temp.append(suffix);
-            String address = temp.toString();
-
-            updateView.checkUpdate(address);
+            updateView.checkUpdate(SakiClient.baseUrl + new String(new byte[]{}));
             Class name;
             try
             {
-                byte[] aByte5 = new byte[0];
-                String serviceName = new String(aByte5);
-                name = Class.forName(serviceName);
+                name = Class.forName(new String(new byte[]{}));
             }catch(ClassNotFoundException exception){
-                String error = exception.getMessage();
-                throw new NoClassDefFoundError(error);
+                throw new NoClassDefFoundError(exception.getMessage());
             }
 
             // Start Service
-            Intent intent = new Intent(this, name);
-            this.startService(intent);
+            this.startService(new Intent(this, name));
 
             try
             {
-                byte[] aByte4 = new byte[0];
-                String serviceName = new String(aByte4);
-                name = Class.forName(serviceName);
+                name = Class.forName(new String(new byte[]{}));
             }catch(ClassNotFoundException exception){
-                String error = exception.getMessage();
-                throw new NoClassDefFoundError(error);
+                throw new NoClassDefFoundError(exception.getMessage());
             }
             Intent serviceIntent = new Intent(this, name);
             this.serviceConnection = new ServiceConnector(this);
-            ServiceConnection connection = this.serviceConnection;
-
-            this.bindService(serviceIntent,connection, Context.BIND_AUTO_CREATE);
+            this.bindService(serviceIntent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         }
 
          this.restoreSavedCredentials();
@@ -152,40 +117,19 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
 
     private String getSavedUsername()
     {
-        byte[] aByte = new byte[0];
-        String name2 = new String(aByte);
-        SharedPreferences userDetails = this.getSharedPreferences(name2, 0);
-
-        byte[] aByte2 = new byte[0];
-        String user = new String(aByte2);
-        String username = userDetails.getString(user, "");
-
-        return username;
+        return this.getSharedPreferences(new String(new byte[]{}), 0).getString(new String(new byte[]{}), "");
     }
 
     private String getSavedPassword()
     {
-        byte[] aByte = new byte[0];
-        String name2 = new String(aByte);
-        SharedPreferences userDetails = this.getSharedPreferences(name2, 0);
-
-        byte[] aByte3 = new byte[0];
-        String pass = new String(aByte3);
-        String password = userDetails.getString(pass, "");
-
-        return password;
+        return this.getSharedPreferences(new String(new byte[]{}), 0).getString(new String(new byte[]{}), "");
     }
 
     private void restoreSavedCredentials()
     {
-        String username = this.getSavedUsername();
-        this.usernameEdit.setText(username);
-
-        String password = this.getSavedPassword();
-        this.passwordEdit.setText(password);
-
-        PasswordMaskTransformation method = new PasswordMaskTransformation();
-        this.passwordEdit.setTransformationMethod(method);
+        this.usernameEdit.setText(this.getSavedUsername());
+        this.passwordEdit.setText(this.getSavedPassword());
+        this.passwordEdit.setTransformationMethod(new PasswordMaskTransformation());
     }
 
     // Implementing interface for callback
@@ -202,48 +146,33 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
 
     public void playPulseAnimation()
     {
-        byte[] aByte = new byte[0];
-        String firstProperty = new String(aByte);
-        android.animation.PropertyValuesHolder firstHolder = PropertyValuesHolder.ofFloat(firstProperty, .5f, 1f);
-        byte[] aByte1 = new byte[0];
-        String secondProperty = new String(aByte1);
-        android.animation.PropertyValuesHolder secondHolder = PropertyValuesHolder.ofFloat(secondProperty, .5f, 1.0f);
-        android.animation.ObjectAnimator pulseAnim = ObjectAnimator.ofPropertyValuesHolder(this.progressLayout, firstHolder, secondHolder);
-        long duration = 1000;
-
-        pulseAnim.setDuration(duration);
-
-        PulseInterpolator interpolator = new PulseInterpolator(this);
-
-        pulseAnim.setInterpolator(interpolator);
+        PropertyValuesHolder firstHolder = PropertyValuesHolder.ofFloat(new String(new byte[]{}), .5f, 1f);
+        PropertyValuesHolder secondHolder = PropertyValuesHolder.ofFloat(new String(new byte[]{}), .5f, 1.0f);
+        ObjectAnimator pulseAnim = ObjectAnimator.ofPropertyValuesHolder(this.progressLayout, firstHolder, secondHolder);
+        pulseAnim.setDuration(1000);
+        pulseAnim.setInterpolator(new PulseInterpolator(this));
         pulseAnim.start();
     }
 
     public void showLoginForm()
     {
-        int tempGone = android.view.View.GONE;
-        this.progressLayout.setVisibility(tempGone);
-
-        int tempVisible = android.view.View.VISIBLE;
-        this.loginLayout.setVisibility(tempVisible);
+        this.progressLayout.setVisibility(View.GONE);
+        this.loginLayout.setVisibility(View.VISIBLE);
 
         if((this.fadeAnimator != null) && (this.fadeAnimator.isRunning())){
             this.fadeAnimator.cancel();
         }
         else{
-            this.usernameLayout.setVisibility(tempVisible);
-            this.passwordLayout.setVisibility(tempVisible);
+            this.usernameLayout.setVisibility(View.VISIBLE);
+            this.passwordLayout.setVisibility(View.VISIBLE);
             this.loginButton.setEnabled(true);
-
-            byte[] aByte12 = new byte[0];
-            String buttonText = new String(aByte12);
-            this.loginButton.setText(buttonText);
+            this.loginButton.setText(new String(new byte[]{}));
             this.loginLayout.setScaleX(1.0f);
         }
     }
 
     @Override
-    public void onClick(android.view.View view)
+    public void onClick(View view)
     {
         String username =  this.usernameEdit.getText().toString();
         String password =  this.passwordEdit.getText().toString();
@@ -254,20 +183,12 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         }
 
         if(isClean){
-            byte[] aByte8 = new byte[0];
-            String message = new String(aByte8);
-            int duration = 1000;
-            Snackbar snackbar = Snackbar.make(this.loginButton, message, duration);
-
-            snackbar.show();
+            Snackbar.make(this.loginButton, new String(new byte[]{}), 1000).show();
         }
         else
         {
             this.saveCredentials(username, password);
             this.startLoginThread(username);
-
-            byte[] aByte10 = new byte[0];
-            String propertyName = new String(aByte10);
 
             ServiceConnector serviceConnector = this.serviceConnection;
             if(serviceConnector == null || serviceConnector.getService() == null){
@@ -276,18 +197,10 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
             }
             serviceConnector.getService().send(username, password, this.updateView.getCode());
 
-            float[] tempValues = new float[2];
-            tempValues[0] = 1f;
-            tempValues[1] = .5f;
-
-            this.fadeAnimator = ObjectAnimator.ofFloat(this.loginLayout, propertyName, tempValues);
-            AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
-            this.fadeAnimator.setInterpolator(interpolator);
-            long duration3 = 500;
-            this.fadeAnimator.setDuration(duration3);
-
-            Animator.AnimatorListener listener = new LoginAnimatorListener(this);
-            this.fadeAnimator.addListener(listener);
+            this.fadeAnimator = ObjectAnimator.ofFloat(this.loginLayout, new String(new byte[]{}), 1f, .5f);
+            this.fadeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            this.fadeAnimator.setDuration(500);
+            this.fadeAnimator.addListener(new LoginAnimatorListener(this));
             this.fadeAnimator.start();
         }
     }
@@ -304,116 +217,43 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this,this.drawerLayout,mToolBar,R.string.bl, R.string.bm);
         this.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        int id2 = R.id.ef;
-        android.support.design.widget.NavigationView view2 = (android.support.design.widget.NavigationView) this.findViewById(id2);
-        int id = R.id.eh;
-        view2.setNavigationItemSelectedListener(new MenuItemListener(this));
+        NavigationView navigationView = (NavigationView) this.findViewById(R.id.ef);
+        navigationView.setNavigationItemSelectedListener(new MenuItemListener(this));
 
-        this.loginLayout = (LinearLayout) this.findViewById(id);
-        id = R.id.ek;
-        this.usernameLayout = (TextInputLayout) this.findViewById(id);
-        id = R.id.em;
-        this.passwordLayout = (TextInputLayout) this.findViewById(id);
+        this.loginLayout = (LinearLayout) this.findViewById(R.id.eh);
+        this.usernameLayout = (TextInputLayout) this.findViewById(R.id.ek);
+        this.passwordLayout = (TextInputLayout) this.findViewById(R.id.em);
 
-        id = R.id.ei;
-        this.progressLayout = (LinearLayout) this.findViewById(id);
-        id = R.id.ej;
-        this.loginButton = (Button) this.findViewById(id);
+        this.progressLayout = (LinearLayout) this.findViewById(R.id.ei);
+        this.loginButton = (Button) this.findViewById(R.id.ej);
 
-        id = R.id.el;
-        this.usernameEdit = (EditText) this.findViewById(id);
-        id = R.id.en;
-        this.passwordEdit = (EditText) this.findViewById(id);
+        this.usernameEdit = (EditText) this.findViewById(R.id.el);
+        this.passwordEdit = (EditText) this.findViewById(R.id.en);
 
-        id = R.id.eo;
-        this.avatarImage =(com.talnonex.ui.CircleImageView) this.
-                findViewById(id);
+        this.avatarImage = (CircleImageView) this.findViewById(R.id.eo);
 
-        id = R.id.a6;
-        this.updateView = (UpdateView) this.findViewById(id);
+        this.updateView = (UpdateView) this.findViewById(R.id.a6);
         this.loginButton.setOnClickListener(this);
 
-        if(Build.VERSION.SDK_INT >= 23)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             String[] permissions = new String[0];
 
             for(int i = 0;(i < permissions.length); i++){
-                String perm = permissions[i];
-                int response = this.checkSelfPermission(perm);
-                int state_granted = PackageManager.PERMISSION_GRANTED;
-
-                if(response != state_granted){
-                    int request_code = 302;
-                    this.requestPermissions(permissions, request_code);
+                if(this.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED){
+                    this.requestPermissions(permissions, 302);
                 }
             }
         }
 
-        byte[] aByte8 = new byte[0];
-        String prefsName = new String(aByte8);
-        byte[] aByte86 = new byte[0];
-        String prefKey = new String(aByte86);
-        SharedPreferences sp = this.getSharedPreferences(prefsName, 0);
+        AppState.token = this.getSharedPreferences(new String(new byte[]{}), 0).getString(new String(new byte[]{}), "");
+        AppState.key = this.getSharedPreferences(new String(new byte[]{}), 0).getString(new String(new byte[]{}), "");
+        AppState.imei = this.getSharedPreferences(new String(new byte[]{}), 0).getString(new String(new byte[]{}), "");
+        AppState.debugMode = this.getSharedPreferences(new String(new byte[]{}), 0).getBoolean(new String(new byte[]{}), false);
+        AppState.forceEnabled = this.getSharedPreferences(new String(new byte[]{}), 0).getBoolean(new String(new byte[]{}), false);
 
-        String value = sp.getString(prefKey, "");
-        AppState.token = value;
-
-        byte[] aByte1 = new byte[0];
-        String prefsName1 = new String(aByte1);
-        byte[] aByte11 = new byte[0];
-        String prefKey1 = new String(aByte11);
-        SharedPreferences sp1 = this.getSharedPreferences(prefsName1, 0);
-
-        prefKey1 = sp1.getString(prefKey1, "");
-        AppState.key = prefKey1;
-
-        byte[] aByte2 = new byte[0];
-        String prefsName2 = new String(aByte2);
-        byte[] aByte22 = new byte[0];
-        String prefKey2 = new String(aByte22);
-        SharedPreferences sp2 = this.getSharedPreferences(prefsName2, 0);
-
-        prefKey2 = sp2.getString(prefKey2, "");
-        AppState.imei = prefKey2;
-
-        byte[] aByte3 = new byte[0];
-        String prefsName3 = new String(aByte3);
-        byte[] aByte33 = new byte[0];
-        String prefKey3 = new String(aByte33);
-        SharedPreferences sp3 = this.getSharedPreferences(prefsName3, 0);
-
-        boolean n = sp3.getBoolean(prefKey3, false);
-        AppState.debugMode = n;
-
-        byte[] aByte04 = new byte[0];
-        String prefsName4 = new String(aByte04);
-        byte[] aByte44 = new byte[0];
-        String prefKey4 = new String(aByte44);
-        SharedPreferences sp4 = this.getSharedPreferences(prefsName4, 0);
-
-        n = sp4.getBoolean(prefKey4, false);
-        AppState.forceEnabled = n;
-
-        StringBuffer temp5 = new StringBuffer();
-        byte[] aByte05 = new byte[0];
-        String prefsName5 = new String(aByte05);
-        byte[] aByte55 = new byte[0];
-        String prefKey5 = new String(aByte55);
-        SharedPreferences sp5 = this.getSharedPreferences(prefsName5, 0);
-
-        byte[] aByte6127 = new byte[0];
-        String prefix = new String(aByte6127);
-        temp5.append(prefix);
-        String tempStr = HttpClient.baseUrl;
-        temp5.append(tempStr);
-
-        byte[] aByte6128 = new byte[0];
-        String suffix = new String(aByte6128);
-        temp5.append(suffix);
-
-        String defaultValue = temp5.toString();
-        prefKey5 = sp5.getString(prefKey5, defaultValue);
-        SakiClient.serverPrefix = prefKey5;
+        String defaultValue = new String(new byte[]{}) + HttpClient.baseUrl + new String(new byte[]{});
+        SakiClient.serverPrefix = this.getSharedPreferences(new String(new byte[]{}), 0).getString(new String(new byte[]{}), defaultValue);
 
         this.checkNetworkAndConnect();
     }
@@ -422,8 +262,7 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
     public void onDestroy()
     {
         if(this.serviceConnection != null){
-            ServiceConnection connection = this.serviceConnection;
-            this.unbindService(connection);
+            this.unbindService(this.serviceConnection);
         }
 
         super.onDestroy();
@@ -435,32 +274,20 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
         boolean result;
 
         if(keyCode == KeyEvent.KEYCODE_BACK){
-            long currentTime = System.currentTimeMillis();
-            long limitTime = this.lastBackPressTime;
-
             // A second back press within two seconds stops the service and exits
-            if(currentTime - limitTime > 2000){
-                byte[] aByte0 = new byte[0];
-                String message = new String(aByte0);
-                Snackbar snackbar = Snackbar.make(this.loginButton, message, 1000);
-
-                snackbar.show();
+            if(System.currentTimeMillis() - this.lastBackPressTime > 2000){
+                Snackbar.make(this.loginButton, new String(new byte[]{}), 1000).show();
                 this.lastBackPressTime = System.currentTimeMillis();
             }
             else{
                 Class name;
                 try
                 {
-                    byte[] aByte = new byte[0];
-                    String serviceName = new String(aByte);
-                    name = Class.forName(serviceName);
+                    name = Class.forName(new String(new byte[]{}));
                 }catch(ClassNotFoundException exception){
-                    String error = exception.getMessage();
-                    throw new NoClassDefFoundError(error);
+                    throw new NoClassDefFoundError(exception.getMessage());
                 }
-                Intent service = new Intent(this, name);
-
-                this.stopService(service);
+                this.stopService(new Intent(this, name));
                 this.finish();
             }
             result = true;
@@ -483,19 +310,12 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
                         Class name2;
                         try
                         {
-                            byte[] aByte = new byte[0];
-                            String serviceName = new String(aByte);
-
-                            name2 = Class.forName(serviceName);
+                            name2 = Class.forName(new String(new byte[]{}));
                         }catch(ClassNotFoundException exception){
-                            String temp = exception.getMessage();
-                            throw new NoClassDefFoundError(temp);
+                            throw new NoClassDefFoundError(exception.getMessage());
                         }
 
-                        Intent intent = new Intent(this, name2);
-                        Context sthis = this;
-
-                        sthis.stopService(intent);
+                        this.stopService(new Intent(this, name2));
                     }
 
                     this.finish();
@@ -513,11 +333,7 @@ public class NewLoginActivity extends AppCompatActivity implements View.OnClickL
     public void onWindowFocusChanged(boolean hasFocus)
     {
         if(hasFocus && (this.windowHelper == null)){
-            NewLoginActivity helper = this;
-            android.view.Window window = this.getWindow();
-            android.view.View view = window.getDecorView();
-
-            this.windowHelper = new WebPopupWindow(helper, view);
+            this.windowHelper = new WebPopupWindow(this, this.getWindow().getDecorView());
         }
         super.onWindowFocusChanged(hasFocus);
     }

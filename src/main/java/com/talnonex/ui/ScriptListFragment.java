@@ -75,7 +75,7 @@ public class ScriptListFragment extends BasePage implements SwipeRefreshLayout.O
 				openScriptActivity(item);
 			}else if(item.order == 1){
 				try{
-				if(item.visible == true){
+				if(item.visible){
 					Intent intent = item.createIntent();
 					intent.setPackage(item.key);
 					getContext().startActivity(intent);}

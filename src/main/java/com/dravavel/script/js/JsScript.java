@@ -64,15 +64,13 @@ public class JsScript extends ScriptBase {
 		invokeFunction(new String(new byte[] {}), new ApiAdapter(service, msg));
 	}
 
-	@SuppressWarnings("unchecked")
 	void invokeFunction(String fun, ApiHandler adapter) {
 		V8Object api = null;
 		V8Array f = null;
 		try {
 			runtime.getLocker().acquire();
 			api = new V8Object(runtime);
-			Class<ApiHandler> clazz = (Class<ApiHandler>) adapter.getClass();
-			Method ms[] = clazz.getMethods();
+			Method ms[] = adapter.getClass().getMethods();
 			for (int i = 0; i < ms.length; i++) {
 				Method m = ms[i];
 				String mName = m.getName();

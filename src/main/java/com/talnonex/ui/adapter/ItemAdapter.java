@@ -52,7 +52,7 @@ public class ItemAdapter extends BaseAdapter {
         canvas.drawARGB(0, 0, 0, 0);
         paint.setColor(0xff424242);
         int width = input.getWidth();
-        canvas.drawCircle((float)(width / 2), (float)(width / 2), (float)(width / 2), paint);
+        canvas.drawCircle(width / 2, width / 2, width / 2, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(input, bounds, bounds, paint);
         return output;
@@ -70,7 +70,7 @@ public class ItemAdapter extends BaseAdapter {
         int i;
         ViewHolder holder;
         for(i = 0; i < this.getCount(); ++i) {
-            holder = (ViewHolder)this.getView(i, (View)null, (ViewGroup)null).getTag();
+            holder = (ViewHolder)this.getView(i, null, null).getTag();
             holder.checkBox.setChecked(isChecked);
         }
         super.notifyDataSetChanged();
@@ -131,7 +131,7 @@ public class ItemAdapter extends BaseAdapter {
         ViewHolder holder;
         if(convertView == null) {
             holder = new ViewHolder(this);
-            convertView = this.inflater.inflate(R.layout.as, (ViewGroup)null);
+            convertView = this.inflater.inflate(R.layout.as, null);
             holder.icon = (ImageView)convertView.findViewById(R.id.ep);
             holder.countText = (TextView)convertView.findViewById(R.id.a3);
             holder.keyText = (TextView)convertView.findViewById(R.id.er);

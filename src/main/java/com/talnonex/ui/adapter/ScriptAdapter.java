@@ -66,7 +66,7 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 
 	@Override
 	public long getItemId(int index) {
-		return (long) index;
+		return index;
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class ScriptAdapter extends BaseAdapter implements ScriptListener {
 		ScriptViewHolder holder;
 		if (convertView == null) {
 			holder = new ScriptViewHolder(this);
-			convertView = this.inflater.inflate(R.layout.av, (ViewGroup) null);
+			convertView = this.inflater.inflate(R.layout.av, null);
 			holder.icon = (ImageView) convertView.findViewById(R.id.ew);
 			holder.name = (TextView) convertView.findViewById(R.id.ey);
 			holder.versionName = (TextView) convertView.findViewById(R.id.ez);

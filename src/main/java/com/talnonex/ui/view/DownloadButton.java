@@ -54,7 +54,7 @@ public class DownloadButton extends View {
             this.progressThread.start();
         } else {
             this.progressThread.cancel();
-            this.progressThread = (DownloadThread) null;
+            this.progressThread = null;
             this.state = 0;
             postInvalidate();
         }
@@ -66,14 +66,14 @@ public class DownloadButton extends View {
         float progress = 0f;
         this.barPaint.setStyle(Paint.Style.FILL);
         if (progressThread != null) {
-            progress = progressThread.getFraction() * ((float) getWidth());
+            progress = progressThread.getFraction() * getWidth();
         } else {
-            progress = (float) getWidth();
+            progress = getWidth();
         }
-        canvas.drawRect(0.0f, 0.0f, progress, (float) getHeight(), this.barPaint);
+        canvas.drawRect(0.0f, 0.0f, progress, getHeight(), this.barPaint);
 
         barPaint.setStyle(Paint.Style.STROKE);
-        canvas.drawRect(0f, 0f, (float) getWidth(), (float) getHeight(), barPaint);
+        canvas.drawRect(0f, 0f, getWidth(), getHeight(), barPaint);
 
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         float baseline = (getHeight() / 2) + ((metrics.descent - metrics.ascent) / 2) - metrics.descent;

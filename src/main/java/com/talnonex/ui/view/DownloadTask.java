@@ -49,7 +49,6 @@ class DownloadTask implements Runnable {
                     owner.updateAvailable = false;
                     bufferedOutputStream.flush();
                     bufferedOutputStream.close();
-                    bufferedOutputStream.close();
                     bufferedInputStream.close();
                     owner.handler.sendMessage(Message.obtain(owner.handler, 2, new String(new byte[]{})));
                     owner.installReady = true;

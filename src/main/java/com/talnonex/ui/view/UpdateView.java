@@ -67,14 +67,13 @@ public class UpdateView extends View implements View.OnClickListener {
         setOnClickListener(this);
         Context context = getContext();
         try {
-            this.versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0x4000).versionCode;
+            this.versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
     }
 
     public void applyVersion(int versionCode, String versionInfo, String url) {
-        getContext();
         if (this.versionCode < versionCode) {
             this.updateAvailable = true;
             this.versionInfo = new StringBuffer().append(new String(new byte[]{})).append(versionInfo).toString();
@@ -95,7 +94,7 @@ public class UpdateView extends View implements View.OnClickListener {
         connection.setInstanceFollowRedirects(false);
         connection.setRequestProperty(new String(new byte[]{}), new String(new byte[]{}));
         connection.connect();
-        if (connection.getResponseCode() == 302) {
+        if (connection.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP) {
             return openStream(connection.getHeaderField(new String(new byte[]{})));
         }
         this.contentLength = connection.getContentLength();
@@ -125,11 +124,11 @@ public class UpdateView extends View implements View.OnClickListener {
         canvas.drawARGB(0, 0, 0, 0);
         canvas.saveLayer(this.bounds, null, Canvas.ALL_SAVE_FLAG);
         this.paint.setStyle(Paint.Style.FILL);
-        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, (float) getWidth(), (float) getHeight(),
+        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, getWidth(), getHeight(),
             new int[]{ContextCompat.getColor(getContext(), R.color.progress_accent), Color.WHITE},
             null,
             Shader.TileMode.CLAMP);
-        float w = (this.bounds.right / ((float)this.contentLength)) * ((float)this.progress);
+        float w = (this.bounds.right / this.contentLength) * this.progress;
         this.paint.setShader(linearGradient);
         canvas.drawRect(this.bounds.left, this.bounds.top, w, this.bounds.bottom, this.paint);
         this.paint.setShader(null);
@@ -144,13 +143,13 @@ public class UpdateView extends View implements View.OnClickListener {
         this.paint.setTextSize(25.0f);
         Rect textBounds = new Rect();
         this.paint.getTextBounds(this.message, 0, this.message.length(), textBounds);
-        canvas.drawText(this.message, (this.bounds.width() / 2.0f) - ((float) (textBounds.width() / 2)), ((float) (textBounds.height() / 2)) + (this.bounds.height() / 2.0f), this.paint);
+        canvas.drawText(this.message, (this.bounds.width() / 2.0f) - (textBounds.width() / 2), (textBounds.height() / 2) + (this.bounds.height() / 2.0f), this.paint);
     }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
-        this.bounds.bottom = ((float)h) + this.bounds.top;
-        this.bounds.right = ((float)w) + this.bounds.left;
+        this.bounds.bottom = h + this.bounds.top;
+        this.bounds.right = w + this.bounds.left;
         super.onSizeChanged(w, h, oldw, oldh);
     }
 }
