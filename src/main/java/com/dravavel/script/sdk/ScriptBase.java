@@ -12,11 +12,11 @@ public abstract class ScriptBase implements PluginHandler {
     public String title;
     public String entry;
     public String scriptPath;
-    private NewService session;
+    private NewService service;
 
     // registers this script as a row of the scripts page
     protected PluginItem startSession(NewService service) {
-        session = service;
+        this.service = service;
         return new PluginItem(service, packageName, label, version, summary, sourceDir, isEnabled(), null, this);
     }
 
@@ -25,7 +25,7 @@ public abstract class ScriptBase implements PluginHandler {
     }
 
     public void start() {
-        onLoad(session);
+        onLoad(service);
     }
 
     public String getSummary() {
