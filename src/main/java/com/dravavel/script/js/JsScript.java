@@ -27,14 +27,14 @@ public class JsScript extends ScriptBase {
 		V8.setFlags(new String(new byte[] {}));
 	}
 
-	public JsScript(NewService service, String js) throws ScriptException {
+	public JsScript(NewService service, String path) throws ScriptException {
 		this.service = service;
-		runtime.executeVoidScript(StorageUtils.readTextFile(js));
+		runtime.executeVoidScript(StorageUtils.readTextFile(path));
 		global = runtime.getObject(new String(new byte[] {}));
 		packageName = global.getString(new String(new byte[] {}));
 		if (packageName == null || packageName.equals("")) {
 			onRelease();
-			throw new ScriptException(js);
+			throw new ScriptException(path);
 		}
 		summary = global.getString(new String(new byte[] {}));
 		sourceDir = global.getString(new String(new byte[] {}));
@@ -42,7 +42,7 @@ public class JsScript extends ScriptBase {
 		version = global.getString(new String(new byte[] {}));
 		title = global.getString(new String(new byte[] {}));
 		entry = global.getString(new String(new byte[] {}));
-		scriptPath = js;
+		scriptPath = path;
 		startSession(service);
 		runtime.getLocker().release();
 		Logger.error(new String(new byte[] {}) + summary

@@ -17,10 +17,10 @@ public class LuaScript extends ScriptBase {
 	private LuaState lua = LuaStateFactory.newLuaState();
 	private NewService service;
 
-	public LuaScript(NewService service, String lua) throws ScriptException {
+	public LuaScript(NewService service, String path) throws ScriptException {
 		this.lua.openLibs();
-		this.lua.LdoString(StorageUtils.readTextFile(lua));
-		this.scriptPath = lua;
+		this.lua.LdoString(StorageUtils.readTextFile(path));
+		this.scriptPath = path;
 		this.service = service;
 		this.packageName = this.lua.getLuaObject(new String(new byte[] {})).toString();
 		if (this.packageName.equals(new String(new byte[] {}))) {
